@@ -1,0 +1,8 @@
+package com.ym.crackgame;
+
+import a.b.c.MiddleApplication;
+
+public class MyApp extends MiddleApplication {
+
+
+}

@@ -1,0 +1,192 @@
+package com.ym.crackgame;
+
+import a.b.c.MiddleOnCallBack;
+import a.b.c.middleClass;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Process;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.crackInterface.CrackAdMgr;
+import com.soltavia.jfds.vivo.R;
+import com.unity3d.player.IUnityPlayerLifecycleEvents;
+import com.unity3d.player.UnityPlayer;
+
+public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecycleEvents
+{
+    public static String CONNECTIVITY_SERVICE = "connectivity";
+    protected UnityPlayer mUnityPlayer;
+    private MiddleOnCallBack onCallBack = new MiddleOnCallBack() {
+        @Override
+        public void ExitGame(boolean isEixt) {
+
+        }
+
+        @Override
+        public void FiveOnSet(String fin, boolean isOk) {
+
+        }
+    };
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent paramKeyEvent)
+    {
+        if (paramKeyEvent.getAction() == 2) {
+            return this.mUnityPlayer.injectEvent(paramKeyEvent);
+        }
+        return super.dispatchKeyEvent(paramKeyEvent);
+    }
+
+    public void onConfigurationChanged(final Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        this.mUnityPlayer.configurationChanged(configuration);
+    }
+
+    public void onCreate(Bundle paramBundle)
+    {
+        requestWindowFeature(1);
+        super.onCreate(paramBundle);
+        getIntent().putExtra("unity", updateUnityCommandLineArguments(getIntent().getStringExtra("unity")));
+        this.mUnityPlayer = new UnityPlayer(this, this);
+        setContentView(this.mUnityPlayer);
+        this.mUnityPlayer.requestFocus();
+        CrackAdMgr.loadAdCallback();
+        CrackAdMgr.loadLib();
+        playBGM();
+        middleClass.getInstance().init(this,this,true,false);
+        if (!this.getPackageName().endsWith("mi")){
+            addBtn();
+        }
+
+    }
+
+    private void playBGM() {
+        BGMManager.getInstance().createMediaPlayer(this, R.raw.bgm);
+    }
+
+    public void onDestroy()
+    {
+        this.mUnityPlayer.destroy();
+        BGMManager.getInstance().release();
+        super.onDestroy();
+        middleClass.getInstance().onDestroy(onCallBack);
+    }
+
+    public boolean onGenericMotionEvent(MotionEvent paramMotionEvent)
+    {
+        return this.mUnityPlayer.injectEvent(paramMotionEvent);
+    }
+
+    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+    {
+
+        if (paramInt == KeyEvent.KEYCODE_BACK) {
+            middleClass.getInstance().otherExit(onCallBack);
+            return true;
+        }
+        
+        return this.mUnityPlayer.injectEvent(paramKeyEvent);
+    }
+
+    public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
+    {
+        return this.mUnityPlayer.injectEvent(paramKeyEvent);
+    }
+
+    public void onLowMemory()
+    {
+        super.onLowMemory();
+        this.mUnityPlayer.lowMemory();
+    }
+
+    public void onNewIntent(Intent paramIntent)
+    {
+        setIntent(paramIntent);
+        this.mUnityPlayer.newIntent(paramIntent);
+    }
+
+    public void onPause()
+    {
+        super.onPause();
+        this.mUnityPlayer.pause();
+        BGMManager.getInstance().pause();
+        middleClass.getInstance().onPause(this, onCallBack);
+    }
+
+    public void onResume()
+    {
+        super.onResume();
+        this.mUnityPlayer.resume();
+        BGMManager.getInstance().start();
+        middleClass.getInstance().onResume(this, onCallBack);
+    }
+
+    public boolean onTouchEvent(MotionEvent paramMotionEvent)
+    {
+        return this.mUnityPlayer.injectEvent(paramMotionEvent);
+    }
+
+    public void onTrimMemory(int paramInt)
+    {
+        super.onTrimMemory(paramInt);
+        if (paramInt == 15) {
+            this.mUnityPlayer.lowMemory();
+        }
+    }
+
+    public void onUnityPlayerQuitted()
+    {
+        Process.killProcess(Process.myPid()); 
+    }
+
+    public void onUnityPlayerUnloaded()
+    {
+        moveTaskToBack(true);
+    }
+
+    public void onWindowFocusChanged(boolean paramBoolean)
+    {
+        super.onWindowFocusChanged(paramBoolean);
+        this.mUnityPlayer.windowFocusChanged(paramBoolean);
+    }
+
+    public String updateUnityCommandLineArguments(String paramString) {
+        return paramString;
+    }
+
+    public void addBtn(){
+        Button button = new Button(this); //实例化一个Button按钮
+        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        final FrameLayout.LayoutParams params = params1;
+        button.setBackgroundResource(R.drawable.kefu); //设置按钮的背景图
+        params.gravity=Gravity.LEFT | Gravity.BOTTOM; //设置按钮显示在左下角
+        params.leftMargin = 20;
+        params.bottomMargin = 20; //距离底部为20px
+        params.height = 80;//设置高度
+        params.width = 80;//设置宽度
+        this.addContentView(button, params); //将按钮添加到主界面中
+        button.setOnClickListener(new View.OnClickListener() { //设置监听事件
+            // 按钮点击事件
+            @Override
+            public void onClick(View v) {
+                setDialog();
+            }
+        });
+    }
+    void setDialog() {
+        AlertDialog d = new AlertDialog.Builder(this)
+                .setTitle("客服联系")
+                .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n"
+                        + " 客服QQ：123456789 \n 办公时间：08:00-19:00 (全年)")
+                .show();
+    }
+}
