@@ -1,0 +1,5 @@
+package a.b.c;
+
+public interface MiddleADCallBack {
+    void ADreward(boolean isReward);
+}

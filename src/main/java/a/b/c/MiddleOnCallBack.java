@@ -1,0 +1,7 @@
+package a.b.c;
+
+public interface MiddleOnCallBack {
+    void ExitGame(boolean isEixt);
+
+    void FiveOnSet(String fin, boolean isOk);
+}
