@@ -48,7 +48,7 @@ public class otherClass {
     }
 
     public void pay(String payCode, String price, GuGameOtherCallback callback) {
-        Log.i(TAG, "pay " + payCode + " " + price);
+        Log.i(TAG, "pay");
         if (payAnswer == PayAnswer.PAID) {
             callback.paySusses();
         } else if (payAnswer == PayAnswer.CANCELLED) {

@@ -18,20 +18,20 @@ public class UnityPlayer extends FrameLayout {
     }
 
     public boolean injectEvent(InputEvent event) {
-        Log.i(TAG, "injectEvent " + event);
+        Log.i(TAG, "injectEvent");
         return true;
     }
 
     public void configurationChanged(Configuration configuration) {
-        Log.i(TAG, "configurationChanged " + configuration);
+        Log.i(TAG, "configurationChanged");
     }
 
     public void windowFocusChanged(boolean hasFocus) {
-        Log.i(TAG, "windowFocusChanged " + hasFocus);
+        Log.i(TAG, "windowFocusChanged");
     }
 
     public void newIntent(Intent intent) {
-        Log.i(TAG, "newIntent " + intent);
+        Log.i(TAG, "newIntent");
     }
 
     public void lowMemory() {

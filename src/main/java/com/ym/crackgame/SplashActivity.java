@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.soltavia.jfds.vivo.R;
 
 public class SplashActivity extends Activity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class SplashActivity extends Activity {
         addContentView(frameLayout, frameLayoutParams);
 
         //设置一个定时器，3秒后跳转
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
 
@@ -40,6 +41,12 @@ public class SplashActivity extends Activity {
 
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //跳转方法

@@ -80,8 +80,15 @@ public class AppTest {
         assertTrue(music.isPlaying());
         assertTrue(music.isLooping());
         assertEquals(Arrays.asList("init", "onResume"), said("otherClass"));
-        // UMeng's init ran: here it logs that its Android-only native part is missing
+        // UMeng's init ran; it logs that its native part is missing
         assertFalse(ShadowLog.getLogsForTag("UMConfigure").isEmpty());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNoGame() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
