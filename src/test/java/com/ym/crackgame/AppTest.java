@@ -68,9 +68,9 @@ public class AppTest {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(index);
     }
 
-    /** The first word of each line a stand-in logged under tag. */
+    /** The lines a stand-in logged under tag. */
     public static List<String> said(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg.split(" ")[0]).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     @Test
