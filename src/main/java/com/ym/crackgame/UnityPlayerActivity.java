@@ -38,12 +38,12 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     };
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent paramKeyEvent)
+    public boolean dispatchKeyEvent(KeyEvent event)
     {
-        if (paramKeyEvent.getAction() == 2) {
-            return this.mUnityPlayer.injectEvent(paramKeyEvent);
+        if (event.getAction() == 2) {
+            return this.mUnityPlayer.injectEvent(event);
         }
-        return super.dispatchKeyEvent(paramKeyEvent);
+        return super.dispatchKeyEvent(event);
     }
 
     public void onConfigurationChanged(final Configuration configuration) {
@@ -51,10 +51,10 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         this.mUnityPlayer.configurationChanged(configuration);
     }
 
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
         requestWindowFeature(1);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         getIntent().putExtra("unity", updateUnityCommandLineArguments(getIntent().getStringExtra("unity")));
         this.mUnityPlayer = new UnityPlayer(this, this);
         setContentView(this.mUnityPlayer);
@@ -81,25 +81,25 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         middleClass.getInstance().onDestroy(onCallBack);
     }
 
-    public boolean onGenericMotionEvent(MotionEvent paramMotionEvent)
+    public boolean onGenericMotionEvent(MotionEvent event)
     {
-        return this.mUnityPlayer.injectEvent(paramMotionEvent);
+        return this.mUnityPlayer.injectEvent(event);
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
 
-        if (paramInt == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             middleClass.getInstance().otherExit(onCallBack);
             return true;
         }
         
-        return this.mUnityPlayer.injectEvent(paramKeyEvent);
+        return this.mUnityPlayer.injectEvent(event);
     }
 
-    public boolean onKeyUp(int paramInt, KeyEvent paramKeyEvent)
+    public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        return this.mUnityPlayer.injectEvent(paramKeyEvent);
+        return this.mUnityPlayer.injectEvent(event);
     }
 
     public void onLowMemory()
@@ -108,10 +108,10 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         this.mUnityPlayer.lowMemory();
     }
 
-    public void onNewIntent(Intent paramIntent)
+    public void onNewIntent(Intent intent)
     {
-        setIntent(paramIntent);
-        this.mUnityPlayer.newIntent(paramIntent);
+        setIntent(intent);
+        this.mUnityPlayer.newIntent(intent);
     }
 
     public void onPause()
@@ -130,15 +130,15 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         middleClass.getInstance().onResume(this, onCallBack);
     }
 
-    public boolean onTouchEvent(MotionEvent paramMotionEvent)
+    public boolean onTouchEvent(MotionEvent event)
     {
-        return this.mUnityPlayer.injectEvent(paramMotionEvent);
+        return this.mUnityPlayer.injectEvent(event);
     }
 
-    public void onTrimMemory(int paramInt)
+    public void onTrimMemory(int level)
     {
-        super.onTrimMemory(paramInt);
-        if (paramInt == 15) {
+        super.onTrimMemory(level);
+        if (level == 15) {
             this.mUnityPlayer.lowMemory();
         }
     }
@@ -153,14 +153,14 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         moveTaskToBack(true);
     }
 
-    public void onWindowFocusChanged(boolean paramBoolean)
+    public void onWindowFocusChanged(boolean hasFocus)
     {
-        super.onWindowFocusChanged(paramBoolean);
-        this.mUnityPlayer.windowFocusChanged(paramBoolean);
+        super.onWindowFocusChanged(hasFocus);
+        this.mUnityPlayer.windowFocusChanged(hasFocus);
     }
 
-    public String updateUnityCommandLineArguments(String paramString) {
-        return paramString;
+    public String updateUnityCommandLineArguments(String cmdLine) {
+        return cmdLine;
     }
 
     public void addBtn(){
