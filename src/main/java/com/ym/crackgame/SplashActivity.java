@@ -61,7 +61,7 @@ public class SplashActivity extends Activity {
 
         int uiOptions;
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             uiOptions =
 

@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -40,7 +41,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     @Override
     public boolean dispatchKeyEvent(KeyEvent event)
     {
-        if (event.getAction() == 2) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return this.mUnityPlayer.injectEvent(event);
         }
         return super.dispatchKeyEvent(event);
@@ -53,7 +54,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
     public void onCreate(Bundle savedInstanceState)
     {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         getIntent().putExtra("unity", updateUnityCommandLineArguments(getIntent().getStringExtra("unity")));
         this.mUnityPlayer = new UnityPlayer(this, this);
@@ -138,7 +139,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     public void onTrimMemory(int level)
     {
         super.onTrimMemory(level);
-        if (level == 15) {
+        if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
             this.mUnityPlayer.lowMemory();
         }
     }
