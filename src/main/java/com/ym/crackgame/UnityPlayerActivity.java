@@ -166,8 +166,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
     public void addBtn(){
         Button button = new Button(this); //实例化一个Button按钮
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        final FrameLayout.LayoutParams params = params1;
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         button.setBackgroundResource(R.drawable.kefu); //设置按钮的背景图
         params.gravity=Gravity.LEFT | Gravity.BOTTOM; //设置按钮显示在左下角
         params.leftMargin = 20;
@@ -184,7 +183,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         });
     }
     void setDialog() {
-        AlertDialog d = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("客服联系")
                 .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n"
                         + " 客服QQ：123456789 \n 办公时间：08:00-19:00 (全年)")
